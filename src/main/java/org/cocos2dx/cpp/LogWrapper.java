@@ -1,0 +1,17 @@
+package org.cocos2dx.cpp;
+
+import android.util.Log;
+
+public class LogWrapper {
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+}

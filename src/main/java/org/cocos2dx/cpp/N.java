@@ -1,0 +1,15 @@
+package org.cocos2dx.cpp;
+
+/** After initIAP: asks the store for the details of the game's products. */
+final class N implements Runnable {
+    private final InAppPurchaseHandler mHandler;
+
+    N(InAppPurchaseHandler handler) {
+        mHandler = handler;
+    }
+
+    @Override
+    public void run() {
+        mHandler.querySkuDetailsAsync(mHandler.mSkuList);
+    }
+}

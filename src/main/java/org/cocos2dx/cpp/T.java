@@ -1,0 +1,21 @@
+package org.cocos2dx.cpp;
+
+import com.easyndk.classes.AndroidNDKHelper;
+
+import org.json.JSONObject;
+
+/** Sends a message to the game; run on the GL thread. */
+final class T implements Runnable {
+    private final String mMethod;
+    private final JSONObject mParams;
+
+    T(InAppPurchaseHandler handler, String method, JSONObject params) {
+        mMethod = method;
+        mParams = params;
+    }
+
+    @Override
+    public void run() {
+        AndroidNDKHelper.SendMessageWithParameters(mMethod, mParams);
+    }
+}
