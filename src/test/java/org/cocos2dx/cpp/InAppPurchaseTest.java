@@ -52,11 +52,13 @@ public class InAppPurchaseTest {
         Start.settle();
     }
 
-    /** The messages sent to the game, "METHOD JSON" each. */
+    /** The purchase messages sent to the game, "METHOD JSON" each (ad messages name a network). */
     static List<String> toGame() {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AndroidNDKHelper")) {
-            messages.add(item.msg.replace("to game: ", ""));
+            if (!item.msg.contains("\"network\":")) {
+                messages.add(item.msg.replace("to game: ", ""));
+            }
         }
         return messages;
     }

@@ -1,0 +1,6 @@
+/* Stand-in for the AppLovin SDK: a plain ad service that lets the code run, no network. */
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

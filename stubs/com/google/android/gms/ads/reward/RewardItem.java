@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: a plain ad service that lets the code run, no network. */
+package com.google.android.gms.ads.reward;
+
+public interface RewardItem {
+}
