@@ -37,7 +37,8 @@ public class ModuleCommon extends Cocos2dxActivity implements IAdNetwork.Listene
         InAppPurchaseHandler.initialize();
 
         for (IAdNetwork network : new IAdNetwork[] {new AdMobSetup(this, this), new AppLovinSetup(this, this),
-                new ChartboostSetup(this, this)}) {
+                new ChartboostSetup(this, this), new FacebookAdSetup(this, this), new StartAppSetup(this, this),
+                new UnityAdsSetup(this, this)}) {
             mAdNetworks.put(network.mNetworkName, network);
         }
         AndroidNDKHelper.AddNDKReceiver(this, "ndk-receiver-ads-module");

@@ -29,6 +29,7 @@ public class StartAppSetup extends IAdNetwork {
 		// Consent is set before the SDK is initialised so the first init already carries it.
 		updateUserConsent();
 		StartAppSDK.init( activity, "YOUR_STARTAPP_APP_ID", true);
+		m_banner = createAndLoadBannerAd();
 	}
 
 	@Override
@@ -92,8 +93,10 @@ public class StartAppSetup extends IAdNetwork {
 	public void showVideoAd() {
 		if (isVideoAdAvailable()) {
 			startAppAd = new StartAppAd(mParentActivity);
-			// This only requests a rewarded video load; nothing in this method displays it.
-			startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
+			// The listener shows the video once it arrives and reports its start and close.
+			StartAppVideoListener videoListener = new StartAppVideoListener(this, startAppAd);
+			startAppAd.setVideoListener(videoListener);
+			startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, videoListener);
 		} else {
 			notifyListener_OnAdFailed(AdType.VIDEO, AdFailEvent.PLAY);
 			LogWrapper.e(TAG, "Failed to play VideoAd. Not available. Shouldn't be called!!");

@@ -39,6 +39,7 @@ public class UnityAdsSetup extends IAdNetwork {
 		updateUserConsent();
 		UnityAds.initialize(activity, "YOUR_UNITY_GAME_ID", new UnityAdsAdaptor.UnityAdsInitListener(this), false);
 		mIsBannerAdLoaded = false;
+		loadBannerAds();
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.easyndk.classes.AndroidNDKHelper;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.UnityBanners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +72,9 @@ public class AdsTest {
         assertEquals("onAdLoaded", events.get(2));
     }
 
-    /** Shows, measures and hides the banner. */
-    void showsBanner(String network, Class<? extends View> bannerClass, String size) throws Exception {
-        View banner = find(ModuleCommon.getCocos2dxFrameLayout(), bannerClass);
+    /** Shows, measures and hides the banner, the view from the network's SDK package. */
+    void showsBanner(String network, String sdkPackage, String size) throws Exception {
+        View banner = find(ModuleCommon.getCocos2dxFrameLayout(), sdkPackage);
         send("showBannerAd", network);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("[onBannerSize " + size + "]", send("getBannerSize", network).toString());
@@ -80,13 +82,13 @@ public class AdsTest {
         assertTrue(banner.getVisibility() != View.VISIBLE);
     }
 
-    static View find(View view, Class<? extends View> viewClass) {
-        if (viewClass.isInstance(view)) {
+    static View find(View view, String sdkPackage) {
+        if (view.getClass().getName().startsWith(sdkPackage)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), viewClass);
+                View found = find(((ViewGroup) view).getChildAt(i), sdkPackage);
                 if (found != null) {
                     return found;
                 }
@@ -99,14 +101,14 @@ public class AdsTest {
     public void adMob() throws Exception {
         assertTrue(events(AdMobSetup.NETWORK_NAME).contains("onAdLoaded"));
         playsInterstitialAndVideo(AdMobSetup.NETWORK_NAME);
-        showsBanner(AdMobSetup.NETWORK_NAME, com.google.android.gms.ads.AdView.class, "320 50");
+        showsBanner(AdMobSetup.NETWORK_NAME, "com.google.android.gms.ads", "320 50");
     }
 
     @Test
     public void appLovin() throws Exception {
         assertTrue(events(AppLovinSetup.NETWORK_NAME).contains("onAdLoaded"));
         playsInterstitialAndVideo(AppLovinSetup.NETWORK_NAME);
-        showsBanner(AppLovinSetup.NETWORK_NAME, com.applovin.adview.AppLovinAdView.class, "320 50");
+        showsBanner(AppLovinSetup.NETWORK_NAME, "com.applovin", "320 50");
     }
 
     @Test
@@ -147,5 +149,53 @@ public class AdsTest {
         adMob.onRewardedVideoAdClosed();
         Start.settle();
         assertEquals("[onAdStarted VIDEO, onAdClosed VIDEO false]", events(AdMobSetup.NETWORK_NAME).subList(0, 2).toString());
+    }
+
+    @Test
+    public void facebook() throws Exception {
+        assertTrue(events(FacebookAdSetup.NETWORK_NAME).contains("onAdLoaded"));
+        playsInterstitialAndVideo(FacebookAdSetup.NETWORK_NAME);
+        showsBanner(FacebookAdSetup.NETWORK_NAME, "com.facebook.ads", "320 50");
+    }
+
+    @Test
+    public void startApp() throws Exception {
+        assertTrue(events(StartAppSetup.NETWORK_NAME).contains("onAdLoaded"));
+        assertEquals("[]", send("showInterstitialAd", StartAppSetup.NETWORK_NAME).toString());
+        assertEquals("[onAdStarted VIDEO, onAdClosed VIDEO true]", send("showVideoAd", StartAppSetup.NETWORK_NAME).toString());
+        showsBanner(StartAppSetup.NETWORK_NAME, "com.startapp", "320 50");
+    }
+
+    @Test
+    public void unityAds() throws Exception {
+        assertTrue(events(UnityAdsSetup.NETWORK_NAME).contains("onAdLoaded"));
+        playsInterstitialAndVideo(UnityAdsSetup.NETWORK_NAME);
+        showsBanner(UnityAdsSetup.NETWORK_NAME, "com.unity3d", "320 50");
+    }
+
+    @Test
+    public void facebookVideoClosedBeforeItCompletes() throws Exception {
+        t videoListener = new t((FacebookAdSetup) activity.mAdNetworks.get(FacebookAdSetup.NETWORK_NAME));
+        ShadowLog.clear();
+        videoListener.onLoggingImpression(null);
+        videoListener.onRewardedVideoClosed();
+        Start.settle();
+        assertEquals("[onAdStarted VIDEO, onAdClosed VIDEO false]", events(FacebookAdSetup.NETWORK_NAME).subList(0, 2).toString());
+    }
+
+    @Test
+    public void unityBannerErrorAndSkippedVideo() throws Exception {
+        ShadowLog.clear();
+        UnityBanners.getBannerListener().onUnityBannerError("no fill");
+        Start.settle();
+        assertEquals("[onAdFailed BANNER LOAD]", events(UnityAdsSetup.NETWORK_NAME).toString());
+        assertEquals("[onBannerSize 0 0]", send("getBannerSize", UnityAdsSetup.NETWORK_NAME).toString());
+
+        UnityAdsAdaptor.UnityAdsInitListener listener =
+                new UnityAdsAdaptor.UnityAdsInitListener((UnityAdsSetup) activity.mAdNetworks.get(UnityAdsSetup.NETWORK_NAME));
+        ShadowLog.clear();
+        listener.onUnityAdsFinish("video", UnityAds.FinishState.SKIPPED);
+        Start.settle();
+        assertEquals("[onAdClosed VIDEO false]", events(UnityAdsSetup.NETWORK_NAME).toString());
     }
 }

@@ -1,0 +1,19 @@
+package org.cocos2dx.cpp;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdListener;
+
+/** Facebook banner events: a load makes the banner available. */
+public class u implements AdListener {
+    private final FacebookAdSetup mSetup;
+
+    public u(FacebookAdSetup setup) {
+        mSetup = setup;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        mSetup.mIsBannerAdLoaded = true;
+        mSetup.notifyListener_OnAdLoaded();
+    }
+}

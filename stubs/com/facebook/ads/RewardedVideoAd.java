@@ -1,0 +1,45 @@
+/* Stand-in for Facebook Audience Network: a plain ad service that lets the code run, no network. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** A load answers loaded; a show plays the video to its end, then closes it; a shown ad is used up. */
+public class RewardedVideoAd implements Ad {
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private RewardedVideoAdListener mListener;
+    private boolean mLoaded;
+    private boolean mInvalidated;
+
+    public RewardedVideoAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(RewardedVideoAdListener listener) {
+        mListener = listener;
+    }
+
+    public void loadAd() {
+        mHandler.post(() -> {
+            mLoaded = true;
+            mListener.onAdLoaded(this);
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return mLoaded;
+    }
+
+    public boolean isAdInvalidated() {
+        return mInvalidated;
+    }
+
+    public void show() {
+        mInvalidated = true;
+        mHandler.post(() -> {
+            mListener.onLoggingImpression(this);
+            mListener.onRewardedVideoCompleted();
+            mListener.onRewardedVideoClosed();
+        });
+    }
+}
