@@ -24,7 +24,6 @@ public class Chartboost {
     private static ChartboostDelegate sDelegate = new ChartboostDelegate() {
     };
     private static boolean sAutoCache;
-    private static CBPIDataUseConsent sConsent;
 
     public static void startWithAppId(Activity activity, String appId, String appSignature) {
         sInterstitials.clear();
@@ -56,7 +55,6 @@ public class Chartboost {
     }
 
     public static void setPIDataUseConsent(Context context, CBPIDataUseConsent consent) {
-        sConsent = consent;
     }
 
     public static long getCacheSizeOnDisk() {

@@ -2,44 +2,16 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-/** A load answers loaded; a show plays the video to its end, then closes it; a shown ad is used up. */
-public class RewardedVideoAd implements Ad {
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private RewardedVideoAdListener mListener;
-    private boolean mLoaded;
-    private boolean mInvalidated;
-
+/** A show plays the video to its end, then closes it. */
+public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
     public RewardedVideoAd(Context context, String placementId) {
     }
 
-    public void setAdListener(RewardedVideoAdListener listener) {
-        mListener = listener;
-    }
-
-    public void loadAd() {
-        mHandler.post(() -> {
-            mLoaded = true;
-            mListener.onAdLoaded(this);
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return mLoaded;
-    }
-
-    public boolean isAdInvalidated() {
-        return mInvalidated;
-    }
-
-    public void show() {
-        mInvalidated = true;
-        mHandler.post(() -> {
-            mListener.onLoggingImpression(this);
-            mListener.onRewardedVideoCompleted();
-            mListener.onRewardedVideoClosed();
-        });
+    @Override
+    void play() {
+        mListener.onLoggingImpression(this);
+        mListener.onRewardedVideoCompleted();
+        mListener.onRewardedVideoClosed();
     }
 }

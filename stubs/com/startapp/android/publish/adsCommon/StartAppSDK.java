@@ -5,12 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 
 public class StartAppSDK {
-    private static boolean sConsent;
-
     public static void init(Activity activity, String appId, boolean returnAdsEnabled) {
     }
 
     public static void setUserConsent(Context context, String consentType, long timestamp, boolean enabled) {
-        sConsent = enabled;
     }
 }
