@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Starts after a post; with auto-caching on, it then caches an interstitial and a rewarded video at
- * the default location. Caches answer cached; shows play through the delegate. The lifecycle calls
+ * the default location. Caches answer cached; a rewarded video plays through the delegate, an interstitial is used up. The lifecycle calls
  * are logged under the tag Chartboost.
  */
 public class Chartboost {
@@ -21,8 +21,7 @@ public class Chartboost {
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
     private static final Set<String> sInterstitials = new HashSet<>();
     private static final Set<String> sRewardedVideos = new HashSet<>();
-    private static ChartboostDelegate sDelegate = new ChartboostDelegate() {
-    };
+    private static ChartboostDelegate sDelegate;
     private static boolean sAutoCache;
 
     public static void startWithAppId(Activity activity, String appId, String appSignature) {
@@ -92,12 +91,8 @@ public class Chartboost {
         });
     }
 
-    public static void showInterstitial(final String location) {
+    public static void showInterstitial(String location) {
         sInterstitials.remove(location);
-        sHandler.post(() -> {
-            sDelegate.didDisplayInterstitial(location);
-            sDelegate.didDismissInterstitial(location);
-        });
     }
 
     public static void showRewardedVideo(final String location) {

@@ -19,12 +19,6 @@ public abstract class ChartboostDelegate {
     public void didFailToLoadRewardedVideo(String location, CBError.CBImpressionError error) {
     }
 
-    public void didDisplayInterstitial(String location) {
-    }
-
-    public void didDismissInterstitial(String location) {
-    }
-
     public void didDisplayRewardedVideo(String location) {
     }
 

@@ -27,19 +27,16 @@ public class AndroidNDKHelper {
 
     /** A message from the game: calls MODULE's METHOD(params) on the UI thread. */
     public static void ReceiveCppMessage(final String module, final String method, final JSONObject params) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                Object receiver = sReceivers.get(module);
-                if (receiver == null) {
-                    Log.e("AndroidNDKHelper", "no receiver " + module);
-                    return;
-                }
-                try {
-                    receiver.getClass().getMethod(method, JSONObject.class).invoke(receiver, params);
-                } catch (ReflectiveOperationException e) {
-                    Log.e("AndroidNDKHelper", "cannot call " + module + "." + method, e);
-                }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Object receiver = sReceivers.get(module);
+            if (receiver == null) {
+                Log.e("AndroidNDKHelper", "no receiver " + module);
+                return;
+            }
+            try {
+                receiver.getClass().getMethod(method, JSONObject.class).invoke(receiver, params);
+            } catch (ReflectiveOperationException e) {
+                Log.e("AndroidNDKHelper", "cannot call " + module + "." + method, e);
             }
         });
     }

@@ -16,7 +16,7 @@ import java.util.Set;
 public class UnityAds {
     public enum FinishState { SKIPPED, COMPLETED }
 
-    public enum UnityAdsError { INITIALIZE_FAILED }
+    public enum UnityAdsError { }
 
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
     private static final Set<String> sReady = new HashSet<>();

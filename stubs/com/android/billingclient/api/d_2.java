@@ -39,12 +39,9 @@ public class d_2 {
 
     /** Connects. */
     public void a(final B listener) {
-        h.post(new Runnable() {
-            @Override
-            public void run() {
-                j = true;
-                listener.a(0);
-            }
+        h.post(() -> {
+            j = true;
+            listener.a(0);
         });
     }
 
@@ -66,12 +63,7 @@ public class d_2 {
                 details.add(detail);
             }
         }
-        h.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.a(0, details);
-            }
-        });
+        h.post(() -> listener.a(0, details));
     }
 
     /** Launches the purchase flow; its result reaches the purchases listener. */
@@ -83,12 +75,7 @@ public class d_2 {
         if (purchase != null && responseCode == 0) {
             d.add(purchase);
         }
-        h.post(new Runnable() {
-            @Override
-            public void run() {
-                i.onPurchasesUpdated(responseCode, purchase == null ? null : Collections.singletonList(purchase));
-            }
-        });
+        h.post(() -> i.onPurchasesUpdated(responseCode, purchase == null ? null : Collections.singletonList(purchase)));
         return 0;
     }
 
@@ -104,11 +91,6 @@ public class d_2 {
                 d.remove(k);
             }
         }
-        h.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.a(0, purchaseToken);
-            }
-        });
+        h.post(() -> listener.a(0, purchaseToken));
     }
 }

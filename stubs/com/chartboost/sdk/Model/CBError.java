@@ -2,5 +2,5 @@
 package com.chartboost.sdk.Model;
 
 public class CBError {
-    public enum CBImpressionError { NO_AD_FOUND }
+    public enum CBImpressionError { }
 }

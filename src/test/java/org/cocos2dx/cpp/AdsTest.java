@@ -62,6 +62,13 @@ public class AdsTest {
         return events;
     }
 
+    /** Its ads load; an interstitial and a rewarded video play; the banner shows, measures and hides. */
+    void servesAllAds(String network, String sdkPackage) throws Exception {
+        assertTrue(events(network).contains("onAdLoaded"));
+        playsInterstitialAndVideo(network);
+        showsBanner(network, sdkPackage, "320 50");
+    }
+
     /** Shows an interstitial and a rewarded video, checking what reaches the game. */
     void playsInterstitialAndVideo(String network) throws Exception {
         List<String> events = send("showInterstitialAd", network);
@@ -99,16 +106,12 @@ public class AdsTest {
 
     @Test
     public void adMob() throws Exception {
-        assertTrue(events(AdMobSetup.NETWORK_NAME).contains("onAdLoaded"));
-        playsInterstitialAndVideo(AdMobSetup.NETWORK_NAME);
-        showsBanner(AdMobSetup.NETWORK_NAME, "com.google.android.gms.ads", "320 50");
+        servesAllAds(AdMobSetup.NETWORK_NAME, "com.google.android.gms.ads");
     }
 
     @Test
     public void appLovin() throws Exception {
-        assertTrue(events(AppLovinSetup.NETWORK_NAME).contains("onAdLoaded"));
-        playsInterstitialAndVideo(AppLovinSetup.NETWORK_NAME);
-        showsBanner(AppLovinSetup.NETWORK_NAME, "com.applovin", "320 50");
+        servesAllAds(AppLovinSetup.NETWORK_NAME, "com.applovin");
     }
 
     @Test
@@ -153,9 +156,7 @@ public class AdsTest {
 
     @Test
     public void facebook() throws Exception {
-        assertTrue(events(FacebookAdSetup.NETWORK_NAME).contains("onAdLoaded"));
-        playsInterstitialAndVideo(FacebookAdSetup.NETWORK_NAME);
-        showsBanner(FacebookAdSetup.NETWORK_NAME, "com.facebook.ads", "320 50");
+        servesAllAds(FacebookAdSetup.NETWORK_NAME, "com.facebook.ads");
     }
 
     @Test
@@ -168,9 +169,7 @@ public class AdsTest {
 
     @Test
     public void unityAds() throws Exception {
-        assertTrue(events(UnityAdsSetup.NETWORK_NAME).contains("onAdLoaded"));
-        playsInterstitialAndVideo(UnityAdsSetup.NETWORK_NAME);
-        showsBanner(UnityAdsSetup.NETWORK_NAME, "com.unity3d", "320 50");
+        servesAllAds(UnityAdsSetup.NETWORK_NAME, "com.unity3d");
     }
 
     @Test
