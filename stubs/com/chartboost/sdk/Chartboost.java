@@ -12,8 +12,9 @@ import java.util.Set;
 
 /**
  * Starts after a post; with auto-caching on, it then caches an interstitial and a rewarded video at
- * the default location. Caches answer cached; a rewarded video plays through the delegate, an interstitial is used up. The lifecycle calls
- * are logged under the tag Chartboost.
+ * the default location, and caches the next interstitial there when one is shown. Caches answer
+ * cached; a rewarded video plays through the delegate, an interstitial is used up. The lifecycle
+ * calls are logged under the tag Chartboost.
  */
 public class Chartboost {
     public enum CBPIDataUseConsent { YES_BEHAVIORAL }
@@ -93,6 +94,9 @@ public class Chartboost {
 
     public static void showInterstitial(String location) {
         sInterstitials.remove(location);
+        if (sAutoCache) {
+            cacheInterstitial(location);
+        }
     }
 
     public static void showRewardedVideo(final String location) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.chartboost.sdk.Chartboost;
 import com.easyndk.classes.AndroidNDKHelper;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.UnityBanners;
@@ -117,10 +118,12 @@ public class AdsTest {
     @Test
     public void chartboost() throws Exception {
         assertTrue(events(ChartboostSetup.NETWORK_NAME).contains("onAdLoaded"));
-        // Its interstitial callbacks tell the game nothing; the shown ad is used up
+        // Its interstitial callbacks tell the game nothing; auto-caching refills the shown ad
         assertEquals("[]", send("showInterstitialAd", ChartboostSetup.NETWORK_NAME).toString());
-        assertEquals("[onAdFailed INTERSTITIAL PLAY]", send("showInterstitialAd", ChartboostSetup.NETWORK_NAME).toString());
+        assertEquals("[]", send("showInterstitialAd", ChartboostSetup.NETWORK_NAME).toString());
         assertEquals("[onAdStarted VIDEO, onAdClosed VIDEO true, onAdLoaded]", send("showVideoAd", ChartboostSetup.NETWORK_NAME).toString());
+        Chartboost.clearCache();
+        assertEquals("[onAdFailed INTERSTITIAL PLAY]", send("showInterstitialAd", ChartboostSetup.NETWORK_NAME).toString());
         assertEquals("[onBannerSize 0 0]", send("getBannerSize", ChartboostSetup.NETWORK_NAME).toString());
     }
 
