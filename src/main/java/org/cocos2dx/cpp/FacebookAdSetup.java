@@ -134,6 +134,10 @@ public class FacebookAdSetup extends IAdNetwork {
             mInterstitialAd.destroy();
         }
 
+        if(mRewardedVideoAd != null){
+            mRewardedVideoAd.destroy();
+        }
+
         super.onDestroy();
     }
 
@@ -163,6 +167,8 @@ public class FacebookAdSetup extends IAdNetwork {
             mIsRewardedVideoCompleted = false;
             LogWrapper.i(TAG, "Showing Facebook video");
             mRewardedVideoAd.show();
+        } else {
+            notifyListener_OnAdFailed(AdType.VIDEO, AdFailEvent.PLAY);
         }
     }
 

@@ -158,6 +158,14 @@ public class AdsTest {
     }
 
     @Test
+    public void adMobVideoCacheAskedBeforeItsSetup() throws Exception {
+        AdMobSetup adMob = new AdMobSetup(activity, activity);
+        adMob.tryCacheVideoAd();
+        Start.settle();
+        assertTrue(adMob.isVideoAdAvailable());
+    }
+
+    @Test
     public void facebook() throws Exception {
         servesAllAds(FacebookAdSetup.NETWORK_NAME, "com.facebook.ads");
     }
