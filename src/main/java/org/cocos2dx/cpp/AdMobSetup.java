@@ -299,7 +299,8 @@ public class AdMobSetup extends IAdNetwork
 
     @Override
     public void tryCacheVideoAd() {
-        // Before the init task has finished mVideoAd is not ready; onPostExecute loads the first video.
+        // Before the init task has finished mVideoAd is not ready; onPostExecute loads the first
+        // video.
         if(mIsSetupDone && !this.isVideoAdAvailable()) {
             loadRewardedVideoAd();
         }
