@@ -45,7 +45,7 @@ public class FacebookAdSetup extends IAdNetwork {
 
     private AdView createAndLoadBannerAd() {
         AdView bannerView = new AdView(mActivity, mFacebookAdBannerAdUnitId, AdSize.BANNER_HEIGHT_50);
-        AdListener bannerListener = new u(this);
+        AdListener bannerListener = new FacebookBannerListener(this);
         bannerView.setAdListener(bannerListener);
         final RelativeLayout adsLayoutContainer = new RelativeLayout(mActivity);
         RelativeLayout.LayoutParams adsLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -64,7 +64,7 @@ public class FacebookAdSetup extends IAdNetwork {
             InterstitialAd interstitialAd;
             mInterstitialCacheStatus = AdCacheStatus.INPROGRESS;
             interstitialAd = new InterstitialAd(mActivity, mFacebookAdInterstitialAdUnitId);
-            InterstitialAdListener interstitialAdListener = new s(this);
+            InterstitialAdListener interstitialAdListener = new FacebookInterstitialListener(this);
             interstitialAd.setAdListener(interstitialAdListener);
             interstitialAd.loadAd();
             return interstitialAd;
@@ -80,7 +80,7 @@ public class FacebookAdSetup extends IAdNetwork {
         try {
             mIVideoAdCacheStatus = AdCacheStatus.INPROGRESS;
             videoAd = new RewardedVideoAd(mActivity, mFacebookAdVideoAdUnitId);
-            RewardedVideoAdListener rewardedVideoAdListener = new t(this);
+            RewardedVideoAdListener rewardedVideoAdListener = new FacebookVideoListener(this);
             videoAd.setAdListener(rewardedVideoAdListener);
             videoAd.loadAd();
             return videoAd;

@@ -94,7 +94,7 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
     }
 
     final void queryPurchases() {
-        Runnable queryToExecute = new L(this);
+        Runnable queryToExecute = new OwnedPurchasesQuery(this);
         executeServiceRequest(queryToExecute);
     }
 
@@ -156,7 +156,7 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
     }
 
     public void SendMessageWithParametersInGLThread(final String strFunc, JSONObject json) {
-        ((ModuleCommon)ModuleCommon._context).runOnGLThread(new T(this, strFunc, json));
+        ((ModuleCommon)ModuleCommon._context).runOnGLThread(new GameMessageSender(this, strFunc, json));
     }
 
     public void consumeAsync(String purchaseToken) {
@@ -170,10 +170,10 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
         mTokensToBeConsumed.add(purchaseToken);
 
         // Generating Consume Response listener
-        U onConsumeListener = new U(this);
+        ConsumeResponseListener onConsumeListener = new ConsumeResponseListener(this);
 
         // Creating a runnable from the request so it can wait for the service connection
-        Runnable consumeRequest = new I(this, purchaseToken, onConsumeListener);
+        Runnable consumeRequest = new ConsumeRequest(this, purchaseToken, onConsumeListener);
 
         executeServiceRequest(consumeRequest);
     }
@@ -188,7 +188,7 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
 
         mBase64EncodedPublicKey = Base64EncodedPublicKey;
 
-        mActivity.runOnUiThread(new J(this));
+        mActivity.runOnUiThread(new BillingClientStarter(this));
     }
 
     public void initIAP(JSONObject params) throws JSONException {
@@ -199,7 +199,7 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
             mSkuList.add(packageName);
         }
 
-        mActivity.runOnUiThread(new N(this));
+        mActivity.runOnUiThread(new ProductDetailsRequest(this));
     }
 
     @Override
@@ -236,15 +236,15 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
 
         mHandler.mActiveSku = productID;
 
-        mActivity.runOnUiThread(new S(this));
+        mActivity.runOnUiThread(new PurchaseFlowLauncher(this));
     }
 
     public void queryPendingPurchases(JSONObject params) throws JSONException {
-        mActivity.runOnUiThread(new K(this));
+        mActivity.runOnUiThread(new PendingPurchasesQuery(this));
     }
 
     public void querySkuDetailsAsync(final List<String> mGoogleProductList) {
-        Runnable queryRequest = new P(this, mGoogleProductList);
+        Runnable queryRequest = new SkuDetailsQuery(this, mGoogleProductList);
         executeServiceRequest(queryRequest);
     }
 
@@ -283,7 +283,7 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
     }
 
     public void startServiceConnection() {
-         mBillingClient.a(new M(this));
+         mBillingClient.a(new BillingConnectionListener(this));
     }
 
     public void postCrashlyticsCustomLog(String str)

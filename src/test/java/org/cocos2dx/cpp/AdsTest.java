@@ -185,7 +185,7 @@ public class AdsTest {
 
     @Test
     public void facebookVideoClosedBeforeItCompletes() throws Exception {
-        t videoListener = new t((FacebookAdSetup) activity.mAdNetworks.get(FacebookAdSetup.NETWORK_NAME));
+        FacebookVideoListener videoListener = new FacebookVideoListener((FacebookAdSetup) activity.mAdNetworks.get(FacebookAdSetup.NETWORK_NAME));
         ShadowLog.clear();
         videoListener.onLoggingImpression(null);
         videoListener.onRewardedVideoClosed();

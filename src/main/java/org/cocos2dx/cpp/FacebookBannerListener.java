@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdListener;
 
 /** Facebook banner events: a load makes the banner available. */
-public class u implements AdListener {
+public class FacebookBannerListener implements AdListener {
     private final FacebookAdSetup mSetup;
 
-    public u(FacebookAdSetup setup) {
+    public FacebookBannerListener(FacebookAdSetup setup) {
         mSetup = setup;
     }
 

@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** Launches the store's purchase flow for the active product once billing is connected. */
-final class S implements Runnable {
+final class PurchaseFlowLauncher implements Runnable {
     private final InAppPurchaseHandler mHandler;
 
-    S(InAppPurchaseHandler handler) {
+    PurchaseFlowLauncher(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** queryPendingPurchases: queries the owned purchases. */
-final class K implements Runnable {
+final class PendingPurchasesQuery implements Runnable {
     private final InAppPurchaseHandler mHandler;
 
-    K(InAppPurchaseHandler handler) {
+    PendingPurchasesQuery(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAdListener;
 
 /** Facebook interstitial events: loaded, displayed and dismissed; a shown ad is used up. */
-public class s implements InterstitialAdListener {
+public class FacebookInterstitialListener implements InterstitialAdListener {
     private final FacebookAdSetup mSetup;
 
-    public s(FacebookAdSetup setup) {
+    public FacebookInterstitialListener(FacebookAdSetup setup) {
         mSetup = setup;
     }
 

@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** After initIAP: asks the store for the details of the game's products. */
-final class N implements Runnable {
+final class ProductDetailsRequest implements Runnable {
     private final InAppPurchaseHandler mHandler;
 
-    N(InAppPurchaseHandler handler) {
+    ProductDetailsRequest(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

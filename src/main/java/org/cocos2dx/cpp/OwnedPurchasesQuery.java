@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** Asks the store for the owned purchases and hands them to the handler. */
-final class L implements Runnable {
+final class OwnedPurchasesQuery implements Runnable {
     private final InAppPurchaseHandler mHandler;
 
-    L(InAppPurchaseHandler handler) {
+    OwnedPurchasesQuery(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

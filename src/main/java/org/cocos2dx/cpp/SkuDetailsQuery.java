@@ -9,11 +9,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Queries the products' details and answers the game with them. */
-final class P implements Runnable, com.android.billingclient.api.C {
+final class SkuDetailsQuery implements Runnable, com.android.billingclient.api.C {
     private final InAppPurchaseHandler mHandler;
     private final List<String> mProductList;
 
-    P(InAppPurchaseHandler handler, List<String> productList) {
+    SkuDetailsQuery(InAppPurchaseHandler handler, List<String> productList) {
         mHandler = handler;
         mProductList = productList;
     }

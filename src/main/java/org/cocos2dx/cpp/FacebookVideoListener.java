@@ -4,10 +4,10 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.RewardedVideoAdListener;
 
 /** Facebook rewarded video events: its close is rewarded if the video completed. */
-public class t implements RewardedVideoAdListener {
+public class FacebookVideoListener implements RewardedVideoAdListener {
     private final FacebookAdSetup mSetup;
 
-    public t(FacebookAdSetup setup) {
+    public FacebookVideoListener(FacebookAdSetup setup) {
         mSetup = setup;
     }
 

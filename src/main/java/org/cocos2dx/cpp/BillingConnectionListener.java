@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** Billing connection listener: once connected, runs the requests that waited for it. */
-final class M implements com.android.billingclient.api.B {
+final class BillingConnectionListener implements com.android.billingclient.api.B {
     private final InAppPurchaseHandler mHandler;
 
-    M(InAppPurchaseHandler handler) {
+    BillingConnectionListener(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

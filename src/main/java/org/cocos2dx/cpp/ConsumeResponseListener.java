@@ -1,8 +1,8 @@
 package org.cocos2dx.cpp;
 
 /** Consume listener: logs the store's answer. */
-final class U implements com.android.billingclient.api.D {
-    U(InAppPurchaseHandler handler) {
+final class ConsumeResponseListener implements com.android.billingclient.api.D {
+    ConsumeResponseListener(InAppPurchaseHandler handler) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package org.cocos2dx.cpp;
 
 /** Builds the billing client on the UI thread and connects it. */
-final class J implements Runnable {
+final class BillingClientStarter implements Runnable {
     private final InAppPurchaseHandler mHandler;
 
-    J(InAppPurchaseHandler handler) {
+    BillingClientStarter(InAppPurchaseHandler handler) {
         mHandler = handler;
     }
 

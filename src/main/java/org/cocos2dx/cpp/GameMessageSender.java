@@ -5,11 +5,11 @@ import com.easyndk.classes.AndroidNDKHelper;
 import org.json.JSONObject;
 
 /** Sends a message to the game; run on the GL thread. */
-final class T implements Runnable {
+final class GameMessageSender implements Runnable {
     private final String mMethod;
     private final JSONObject mParams;
 
-    T(InAppPurchaseHandler handler, String method, JSONObject params) {
+    GameMessageSender(InAppPurchaseHandler handler, String method, JSONObject params) {
         mMethod = method;
         mParams = params;
     }

@@ -1,12 +1,12 @@
 package org.cocos2dx.cpp;
 
 /** Consumes a purchase token. */
-final class I implements Runnable {
+final class ConsumeRequest implements Runnable {
     private final InAppPurchaseHandler mHandler;
     private final String mPurchaseToken;
-    private final U mListener;
+    private final ConsumeResponseListener mListener;
 
-    I(InAppPurchaseHandler handler, String purchaseToken, U listener) {
+    ConsumeRequest(InAppPurchaseHandler handler, String purchaseToken, ConsumeResponseListener listener) {
         mHandler = handler;
         mPurchaseToken = purchaseToken;
         mListener = listener;
