@@ -82,11 +82,11 @@ public class AppLovinSetup extends IAdNetwork
     }
 
     @Override
-    public void failedToReceiveAd(int i) {
-        LogWrapper.d(TAG, "Ads::APPLOVIN failedToReceiveAd " + i);
+    public void failedToReceiveAd(int errorCode) {
+        LogWrapper.d(TAG, "Ads::APPLOVIN failedToReceiveAd " + errorCode);
         mVideoCacheStatus = AdCacheStatus.NOTCACHED;
         // Look at AppLovinErrorCodes.java for list of error codes.
-        switch (i) {
+        switch (errorCode) {
             // Codes that are not matched below count as load failures.
             default: {
                 notifyListener_OnAdFailed(AdType.VIDEO, AdFailEvent.LOAD);

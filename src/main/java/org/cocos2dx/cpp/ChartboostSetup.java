@@ -147,7 +147,6 @@ public class ChartboostSetup extends IAdNetwork
         // for the rest of the method.
         Activity act = weakRef.get();
 
-        final Activity finalAct = act;
         // The cache check and SDK start run on the UI thread, after the constructor has already
         // returned.
         act.runOnUiThread(new Runnable() {
@@ -158,7 +157,7 @@ public class ChartboostSetup extends IAdNetwork
                                   if (Chartboost.getCacheSizeOnDisk() > 100000000 || Chartboost.getCacheSizeInMemory() > 100000000)
                                       Chartboost.clearCache();
 
-                                  Chartboost.startWithAppId(finalAct, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
+                                  Chartboost.startWithAppId(act, "YOUR_CHARTBOOST_APP_ID", "YOUR_CHARTBOOST_APP_SIGNATURE");
                                   // The delegate is set after startWithAppId. It is a field
                                   // initialiser, so it exists before the constructor body calls
                                   // onCreate.

@@ -29,7 +29,7 @@ public class FacebookAdSetup extends IAdNetwork {
     InterstitialAd mInterstitialAd = null;
     RewardedVideoAd mRewardedVideoAd = null;
     AdCacheStatus mInterstitialCacheStatus = AdCacheStatus.NOTCACHED;
-    AdCacheStatus mIVideoAdCacheStatus = AdCacheStatus.NOTCACHED;
+    AdCacheStatus mVideoAdCacheStatus = AdCacheStatus.NOTCACHED;
     private FrameLayout mCocos2dFrameLayout = null;
 
     public FacebookAdSetup(Activity activity, Listener listener) {
@@ -78,7 +78,7 @@ public class FacebookAdSetup extends IAdNetwork {
     final RewardedVideoAd createAndLoadVideoAd() {
         RewardedVideoAd videoAd;
         try {
-            mIVideoAdCacheStatus = AdCacheStatus.INPROGRESS;
+            mVideoAdCacheStatus = AdCacheStatus.INPROGRESS;
             videoAd = new RewardedVideoAd(mActivity, mFacebookAdVideoAdUnitId);
             RewardedVideoAdListener rewardedVideoAdListener = new FacebookVideoListener(this);
             videoAd.setAdListener(rewardedVideoAdListener);
@@ -120,7 +120,7 @@ public class FacebookAdSetup extends IAdNetwork {
 
     @Override
     public boolean isVideoAdAvailable() {
-        return mIVideoAdCacheStatus == AdCacheStatus.CACHED && mRewardedVideoAd != null &&
+        return mVideoAdCacheStatus == AdCacheStatus.CACHED && mRewardedVideoAd != null &&
                 mRewardedVideoAd.isAdLoaded() && !mRewardedVideoAd.isAdInvalidated();
     }
 
@@ -181,7 +181,7 @@ public class FacebookAdSetup extends IAdNetwork {
 
     @Override
     public void tryCacheVideoAd() {
-        if (mIVideoAdCacheStatus == AdCacheStatus.NOTCACHED) {
+        if (mVideoAdCacheStatus == AdCacheStatus.NOTCACHED) {
             mRewardedVideoAd = createAndLoadVideoAd();
         }
     }

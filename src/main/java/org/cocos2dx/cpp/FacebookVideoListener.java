@@ -13,7 +13,7 @@ public class FacebookVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        mSetup.mIVideoAdCacheStatus = IAdNetwork.AdCacheStatus.CACHED;
+        mSetup.mVideoAdCacheStatus = IAdNetwork.AdCacheStatus.CACHED;
         mSetup.notifyListener_OnAdLoaded();
     }
 
@@ -29,7 +29,7 @@ public class FacebookVideoListener implements RewardedVideoAdListener {
 
     @Override
     public void onRewardedVideoClosed() {
-        mSetup.mIVideoAdCacheStatus = IAdNetwork.AdCacheStatus.NOTCACHED;
+        mSetup.mVideoAdCacheStatus = IAdNetwork.AdCacheStatus.NOTCACHED;
         mSetup.notifyListener_OnAdClosed(IAdNetwork.AdType.VIDEO, mSetup.mIsRewardedVideoCompleted);
     }
 }

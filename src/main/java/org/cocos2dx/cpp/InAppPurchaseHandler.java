@@ -105,27 +105,26 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
             String purchasedId = purchase.e();
             HashMap<String, String> gifts = new HashMap<>();
             gifts.put("purchasedID", purchasedId);
-            JSONObject gintInfor = new JSONObject(gifts);
+            JSONObject jsonInfor = new JSONObject(gifts);
 
-            String mSignature2018 = purchase.d();
+            String signature = purchase.d();
             String dataOfSignature = purchase.b();
 
-            byte[] mTemp = Base64.encode(dataOfSignature.getBytes(), 0);
-            String mReceiptGooglePlay2018 = new String(mTemp);
+            String receiptGooglePlay = new String(Base64.encode(dataOfSignature.getBytes(), Base64.DEFAULT));
             try {
                 HashMap<String, String> receiptInfo = new HashMap<>();
                 receiptInfo.put("store", "google_play");
-                receiptInfo.put("receipt", mReceiptGooglePlay2018);
+                receiptInfo.put("receipt", receiptGooglePlay);
                 receiptInfo.put("dataReceipt", dataOfSignature);
-                receiptInfo.put("signature", mSignature2018);
+                receiptInfo.put("signature", signature);
 
                 JSONObject receiptInfoObject=  new JSONObject(receiptInfo);
-                gintInfor.put("receiptInfo", receiptInfoObject);
+                jsonInfor.put("receiptInfo", receiptInfoObject);
             } catch (JSONException e) {
                 LogWrapper.d(TAG, "onIabPurchaseFinished: signature exception");
             }
 
-            SendMessageWithParametersInGLThread("onSuccess", gintInfor);
+            SendMessageWithParametersInGLThread("onSuccess", jsonInfor);
             Cocos2dxHelper.setBoolForKey(strRetainedTimeKey, true);
         }
         else{
@@ -195,8 +194,8 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
         mSkuList.clear();
         JSONArray productIds = params.getJSONArray("products");
         for (int i = 0; i < productIds.length(); i++) {
-            String packageName = productIds.getString(i);
-            mSkuList.add(packageName);
+            String productId = productIds.getString(i);
+            mSkuList.add(productId);
         }
 
         mActivity.runOnUiThread(new ProductDetailsRequest(this));
@@ -227,8 +226,8 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("message", message);
-        JSONObject gintInfor = new JSONObject(hashMap);
-        SendMessageWithParametersInGLThread("onProductRequestFailure", gintInfor);
+        JSONObject jsonInfor = new JSONObject(hashMap);
+        SendMessageWithParametersInGLThread("onProductRequestFailure", jsonInfor);
     }
 
     public void purchaseProduct(JSONObject params) throws JSONException {
@@ -243,8 +242,8 @@ public class InAppPurchaseHandler implements com.android.billingclient.api.A {
         mActivity.runOnUiThread(new PendingPurchasesQuery(this));
     }
 
-    public void querySkuDetailsAsync(final List<String> mGoogleProductList) {
-        Runnable queryRequest = new SkuDetailsQuery(this, mGoogleProductList);
+    public void querySkuDetailsAsync(final List<String> productList) {
+        Runnable queryRequest = new SkuDetailsQuery(this, productList);
         executeServiceRequest(queryRequest);
     }
 
